@@ -1,0 +1,7 @@
+package com.acme.plain;
+
+@javax.persistence.Entity
+public class Note {
+	@javax.persistence.Id
+	public Long id;
+}

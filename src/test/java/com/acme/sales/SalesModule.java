@@ -1,0 +1,7 @@
+package com.acme.sales;
+
+import com.braranex.framework.context.annotation.Module;
+
+@Module(name = "sales", caption = "Sales")
+public class SalesModule {
+}

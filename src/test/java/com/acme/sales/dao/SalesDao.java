@@ -1,0 +1,5 @@
+package com.acme.sales.dao;
+
+@org.springframework.stereotype.Repository
+public class SalesDao {
+}

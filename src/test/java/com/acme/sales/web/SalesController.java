@@ -1,0 +1,5 @@
+package com.acme.sales.web;
+
+@org.springframework.stereotype.Controller
+public class SalesController {
+}

@@ -1,0 +1,5 @@
+package com.acme.stock.logic;
+
+@org.springframework.stereotype.Service
+public class StockService {
+}

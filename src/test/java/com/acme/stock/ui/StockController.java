@@ -1,0 +1,5 @@
+package com.acme.stock.ui;
+
+@org.springframework.stereotype.Controller
+public class StockController {
+}

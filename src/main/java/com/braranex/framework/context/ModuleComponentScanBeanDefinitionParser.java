@@ -14,8 +14,8 @@ public class ModuleComponentScanBeanDefinitionParser extends
 		ModuleScanHelper.scanModuleConfig(callback);
 		// Only the exact value "true" picks the web packages; a missing or other value uses the
 		// base packages.
-		String webScanPackage = element.getAttribute("web");
-		if ("true".equals(webScanPackage)) {
+		String webScan = element.getAttribute("web");
+		if ("true".equals(webScan)) {
 			element.setAttribute("base-package",
 					callback.getModuleWebPackage());
 		} else {
